@@ -1,4 +1,4 @@
-// Stand-in for the app's LibraryConfigUpdateService: its FileOutput, and a main doing the host's start.
+// Stand-in for the app's LibraryConfigUpdateService: its FileOutput; main starts the update.
 package de.geeksfactory.opacclient.webservice;
 
 import de.geeksfactory.opacclient.storage.PreferenceDataSource;

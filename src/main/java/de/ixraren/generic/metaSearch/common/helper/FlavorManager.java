@@ -3,7 +3,7 @@ package de.ixraren.generic.metaSearch.common.helper;
 import de.ixraren.rohling.BuildConfig;
 
 /**
- * Tells which library or library group this flavor's BuildConfig limits the app to.
+ * Tells which library or library group the flavor's BuildConfig limits the app to.
  */
 public class FlavorManager {
 
